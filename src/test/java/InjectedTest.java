@@ -15,12 +15,12 @@ public class InjectedTest extends TestCase {
   public static Test suite() throws Exception {
     System.out.println("Running tests for org.jenkins-ci.plugins.pipeline-stage-view:pipeline-rest-api:2.20");
     Map<String, Object> parameters = new HashMap<String, Object>();
-    // These paths are absolute, so the suite finds its classes only where this exact directory
+    // outputDirectory is relative, so the suite finds its classes wherever this directory
     // layout exists.
     parameters.put("basedir","/Volumes/workspace/dev/sources/jenkins/pipeline-stage-view-plugin/target/checkout/rest-api");
     parameters.put("artifactId","pipeline-rest-api");
     parameters.put("packaging","hpi");
-    parameters.put("outputDirectory","/Volumes/workspace/dev/sources/jenkins/pipeline-stage-view-plugin/target/checkout/rest-api/target/classes");
+    parameters.put("outputDirectory","target/classes");
     parameters.put("testOutputDirectory","/Volumes/workspace/dev/sources/jenkins/pipeline-stage-view-plugin/target/checkout/rest-api/target/test-classes");
     parameters.put("requirePI","true");
     return PluginAutomaticTestBuilder.build(parameters);
